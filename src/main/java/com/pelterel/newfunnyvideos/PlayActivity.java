@@ -28,39 +28,39 @@ public class PlayActivity extends AppCompatActivity{
         // numbers, and it plays the same clip as case 1.
         switch (videoNumber) {
             case 1:
-                videoUri = "android.resource://" + getPackageName() + "/2131099649";
+                videoUri = "android.resource://" + getPackageName() + "/" + R.raw.video1;
                 break;
 
             case 2:
-                videoUri = "android.resource://" + getPackageName() + "/2131099650";
+                videoUri = "android.resource://" + getPackageName() + "/" + R.raw.video2;
                 break;
 
             case 3:
-                videoUri = "android.resource://" + getPackageName() + "/2131099651";
+                videoUri = "android.resource://" + getPackageName() + "/" + R.raw.video3;
                 break;
 
             case 4:
-                videoUri = "android.resource://" + getPackageName() + "/2131099652";
+                videoUri = "android.resource://" + getPackageName() + "/" + R.raw.video4;
                 break;
 
             case 5:
-                videoUri = "android.resource://" + getPackageName() + "/2131099653";
+                videoUri = "android.resource://" + getPackageName() + "/" + R.raw.video5;
                 break;
 
             case 6:
-                videoUri = "android.resource://" + getPackageName() + "/2131099654";
+                videoUri = "android.resource://" + getPackageName() + "/" + R.raw.video6;
                 break;
 
             case 7:
-                videoUri = "android.resource://" + getPackageName() + "/2131099655";
+                videoUri = "android.resource://" + getPackageName() + "/" + R.raw.video7;
                 break;
 
             case 8:
-                videoUri = "android.resource://" + getPackageName() + "/2131099656";
+                videoUri = "android.resource://" + getPackageName() + "/" + R.raw.video8;
                 break;
 
             default:
-                videoUri = "android.resource://" + getPackageName() + "/2131099649";
+                videoUri = "android.resource://" + getPackageName() + "/" + R.raw.video1;
                 break;
         }
 
